@@ -1,0 +1,4 @@
+package com.valritor.wordsquare;
+
+abstract class c_eDrawMode{
+}
