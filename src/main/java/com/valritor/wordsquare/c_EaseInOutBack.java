@@ -6,13 +6,12 @@ class c_EaseInOutBack implements c_Tweener{
 		float result=.0f;
 		// Time is halved so s_t runs 0 to 2. The first half eases in and the second eases out.
 		float s_t=t/(d/2.0f);
+		float s=bb_tweening.g_Bounce*1.525f;
 		if(s_t<1.0f){
-			bb_tweening.g_Bounce*=2.525f;
-			result=(c/2.0f*((s_t*s_t)*(bb_tweening.g_Bounce*s_t-bb_tweening.g_Bounce)));
+			result=(c/2.0f*((s_t*s_t)*((s+1.0f)*s_t-s)));
 		}else{
 			s_t=s_t-2.0f;
-			bb_tweening.g_Bounce*=2.525f;
-			result=(c/2.0f)*((s_t*s_t)*(bb_tweening.g_Bounce*s_t+bb_tweening.g_Bounce)+2.0f);
+			result=(c/2.0f)*((s_t*s_t)*((s+1.0f)*s_t+s)+2.0f);
 		}
 		return result+b;
 	}

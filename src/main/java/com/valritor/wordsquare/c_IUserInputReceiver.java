@@ -1,0 +1,5 @@
+package com.valritor.wordsquare;
+
+interface c_IUserInputReceiver{
+	boolean p_receiveInput();
+}

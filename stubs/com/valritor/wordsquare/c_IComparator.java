@@ -1,0 +1,9 @@
+package com.valritor.wordsquare;
+
+// Stand-in for diddy's IComparator.
+abstract class c_IComparator{
+	public final c_IComparator m_IComparator_new(){
+		return this;
+	}
+	public abstract int p_Compare3(Object t_lhs,Object t_rhs);
+}
