@@ -8,10 +8,10 @@ class bb_std_lang{
 		return t_class.isInstance(t_obj) ? t_class.cast(t_obj) : null;
 	}
 	public static int length(Object[] t_arr){
-		return t_arr==null ? 0 : t_arr.length;
+		return t_arr.length;
 	}
 	public static int length(int[] t_arr){
-		return t_arr==null ? 0 : t_arr.length;
+		return t_arr.length;
 	}
 	public static void print(String t_str){
 		System.out.println(t_str);

@@ -2,12 +2,10 @@ package com.valritor.wordsquare;
 
 // A button with a big and a small line on the left and a coin cost on the right.
 class c_MenuButtonWithCoins extends c_Sprite{
-	int m_index=0;
 	boolean m_isEnabled=true;
 	c_Label m_costLabel=null;
 	public final c_MenuButtonWithCoins m_MenuButtonWithCoins_new(int t_index,float t_width,float t_height,String t_bigText,String t_smallText,int t_cost,boolean t_a,String t_b){
 		super.m_Sprite_new(c_ImageManager.m_getCached("bg_tile_white.png",1));
-		m_index=t_index;
 		p_setSize(t_width,t_height,true,true);
 		p_setColor2(c_ImageManager.m_COLOR_N_GREEN);
 		c_Label t_big=new c_Label().m_Label_new(t_bigText,bb_uigraphics.g_boldFont,1.0f,1,false,false,0.0f,0.0f,"");

@@ -35,6 +35,9 @@ public class MenuTest extends GameTest{
 		tap(((c_LevelScene)scene()).m_levelButtons[0]);
 		assertTrue(((c_WordScene)scene()).m_isRevisiting);
 		assertEquals("0/6",((c_WordScene)scene()).m_headerArea.m_solvedLabel.p_text());
+		restart();
+		back();
+		assertTrue(m_controller.get().isFinishing());
 	}
 	@Test
 	public void resetErasesThisLanguagesProgressOnly(){
