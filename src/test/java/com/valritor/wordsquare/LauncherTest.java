@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 // Starts the game, runs it for three seconds and prints what the screen shows: the start job's test.
-public class Launcher extends GameTest{
+public class LauncherTest extends GameTest{
 	@Test
 	public void firstStartShowsLanguageChoiceLaterStartLevelList(){
 		frames(3000);
