@@ -22,10 +22,10 @@ class c_EaseInElastic implements c_Tweener{
 			bb_tweening.g_Amplitude=c;
 			s=bb_tweening.g_Power/4.0f;
 		}else{
-			s=(bb_tweening.g_Power/6.2831855f*(float)(bb_std_lang.R2D*(double)(Math.asin(c/bb_tweening.g_Amplitude))));
+			s=(bb_tweening.g_Power/6.2831855f*(float)Math.asin(c/bb_tweening.g_Amplitude));
 		}
 		s_t=s_t-1.0f;
-		result=-(bb_tweening.g_Amplitude*(float)Math.pow(2.0,10.0f*s_t)*(float)Math.sin((s_t*d-s)*6.2831855f/bb_tweening.g_Power*bb_std_lang.D2R))+b;
+		result=-(bb_tweening.g_Amplitude*(float)Math.pow(2.0,10.0f*s_t)*(float)Math.sin((s_t*d-s)*6.2831855f/bb_tweening.g_Power))+b;
 		return result;
 	}
 	public final c_EaseInElastic m_EaseInElastic_new(){

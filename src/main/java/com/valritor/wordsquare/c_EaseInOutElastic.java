@@ -22,15 +22,15 @@ class c_EaseInOutElastic implements c_Tweener{
 			bb_tweening.g_Amplitude=c;
 			s=bb_tweening.g_Power/4.0f;
 		}else{
-			s=(bb_tweening.g_Power/6.2831855f*(float)(bb_std_lang.R2D*(double)(Math.asin(c/bb_tweening.g_Amplitude))));
+			s=(bb_tweening.g_Power/6.2831855f*(float)Math.asin(c/bb_tweening.g_Amplitude));
 		}
 		// Both halves subtract 1 so the oscillation centres on the midpoint.
 		if(s_t<1.0f){
 			s_t=s_t-1.0f;
-			result=-0.5f*(bb_tweening.g_Amplitude*(float)Math.pow(2.0,10.0f*s_t)*(float)Math.sin((s_t*d-s)*6.2831855f/bb_tweening.g_Power*bb_std_lang.D2R));
+			result=-0.5f*(bb_tweening.g_Amplitude*(float)Math.pow(2.0,10.0f*s_t)*(float)Math.sin((s_t*d-s)*6.2831855f/bb_tweening.g_Power));
 		}else{
 			s_t=s_t-1.0f;
-			result=bb_tweening.g_Amplitude*(float)Math.pow(2.0,-10.0f*s_t)*(float)Math.sin((s_t*d-s)*6.2831855f/bb_tweening.g_Power*bb_std_lang.D2R)*0.5f+c;
+			result=bb_tweening.g_Amplitude*(float)Math.pow(2.0,-10.0f*s_t)*(float)Math.sin((s_t*d-s)*6.2831855f/bb_tweening.g_Power)*0.5f+c;
 		}
 		return result+b;
 	}

@@ -229,7 +229,7 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 					c_PointInt t_swapPos=p_findRandomPos(true,t_picId);
 					if(t_swapPos!=null){
 						p_swapTiles(m_grid[t_y][t_x],m_grid[t_swapPos.m_y][t_swapPos.m_x],false);
-						m_grid[t_y][t_x].m_isProcesed=true;
+						m_grid[t_swapPos.m_y][t_swapPos.m_x].m_isProcesed=true;
 					}
 				}
 			}

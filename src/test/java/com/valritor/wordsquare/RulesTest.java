@@ -26,6 +26,15 @@ public class RulesTest{
 		assertEquals(t_in,bb_tweening.g_Tweening(22,1,0,100,3),0);
 	}
 	@Test
+	public void elasticTweensSwingInRadians(){
+		float[][] t_cases={{28,0.9f,1,0.3f,0,-25},{28,0.9f,1,0.3f,200,50},{30,1.2f,2,0.9f,0,111.746f},{30,0.8f,2,0.9f,200,-4.341f}};
+		for(float[] t_k:t_cases){
+			bb_tweening.g_Power=t_k[3];
+			bb_tweening.g_Amplitude=t_k[4];
+			assertEquals(t_k[5],bb_tweening.g_Tweening((int)t_k[0],t_k[1],0,100,t_k[2]),0.01f);
+		}
+	}
+	@Test
 	public void defaultComparatorOrdersByValue(){
 		c_DefaultComparator t_c=new c_DefaultComparator().m_DefaultComparator_new();
 		Object i1=new c_IntObject().m_IntObject_new(1),i2=new c_IntObject().m_IntObject_new(2),i2b=new c_IntObject().m_IntObject_new(2);
