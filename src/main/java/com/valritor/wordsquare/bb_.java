@@ -18,7 +18,7 @@ class bb_{
 		c_Data.m_sku=new String[]{"coins_200","coins_1000"};
 		c_Data.m_skuPrice=new String[]{"0.99","3.99"};
 		c_Data.m_skuCoins=new int[]{200,1000};
-		c_XORCipher.m_keyq="sq4Re-w0Rd";
+		c_XORCipher.m_key="sq4Re-w0Rd";
 		g_adManager=new c_AdManager().m_AdManager_new();
 	}
 	public static void bbMain(){

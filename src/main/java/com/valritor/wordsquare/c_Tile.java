@@ -10,7 +10,7 @@ class c_Tile extends c_Node2d{
 	int m_syllableIndex=0;
 	int m_status=0;
 	boolean m_isHint=false;
-	boolean m_isProcesed=false;
+	boolean m_isProcessed=false;
 	public static void m_changeColorIndex(){
 		m_colorIndex+=1;
 	}

@@ -225,11 +225,11 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 	public final void p_doRandomSwap(String t_picId){
 		for(int t_y=0;t_y<3;t_y=t_y+1){
 			for(int t_x=0;t_x<5;t_x=t_x+1){
-				if(m_grid[t_y][t_x]!=null && m_grid[t_y][t_x].m_picId.compareTo(t_picId)==0 && m_grid[t_y][t_x].m_isProcesed==false){
+				if(m_grid[t_y][t_x]!=null && m_grid[t_y][t_x].m_picId.compareTo(t_picId)==0 && m_grid[t_y][t_x].m_isProcessed==false){
 					c_PointInt t_swapPos=p_findRandomPos(true,t_picId);
 					if(t_swapPos!=null){
 						p_swapTiles(m_grid[t_y][t_x],m_grid[t_swapPos.m_y][t_swapPos.m_x],false);
-						m_grid[t_swapPos.m_y][t_swapPos.m_x].m_isProcesed=true;
+						m_grid[t_swapPos.m_y][t_swapPos.m_x].m_isProcessed=true;
 					}
 				}
 			}
@@ -238,7 +238,7 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 		for(int t_y2=0;t_y2<3;t_y2=t_y2+1){
 			for(int t_x2=0;t_x2<5;t_x2=t_x2+1){
 				if(m_grid[t_y2][t_x2]!=null){
-					m_grid[t_y2][t_x2].m_isProcesed=false;
+					m_grid[t_y2][t_x2].m_isProcessed=false;
 				}
 			}
 		}

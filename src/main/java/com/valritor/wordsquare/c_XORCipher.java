@@ -1,7 +1,7 @@
 package com.valritor.wordsquare;
 
 class c_XORCipher{
-	static String m_keyq;
+	static String m_key;
 	public static int[] m_encode(int[] t_input,String t_key){
 		int[] t_output=new int[bb_std_lang.length(t_input)];
 		// the key is applied from its last character backwards, wrapping around
@@ -16,7 +16,7 @@ class c_XORCipher{
 		return t_output;
 	}
 	public static int[] m_encode2(int[] t_input){
-		return m_encode(t_input,m_keyq);
+		return m_encode(t_input,m_key);
 	}
 	public static int[] m_decode(int[] t_input){
 		return m_encode2(t_input);

@@ -50,7 +50,7 @@ public class RulesTest{
 		assertArrayEquals(new int[]{'c','b','a','c','A'^'b'},c_XORCipher.m_encode(new int[]{0,0,0,0,'A'},"abc"));
 		int[] t_x=bb_std_lang.toChars("{\"c\":12,\"lp_0\":{}}");
 		assertArrayEquals(t_x,c_XORCipher.m_decode2(c_XORCipher.m_encode(t_x,"sq4Re-w0Rd"),"sq4Re-w0Rd"));
-		c_XORCipher.m_keyq="k3y";
+		c_XORCipher.m_key="k3y";
 		assertArrayEquals(t_x,c_XORCipher.m_decode(c_XORCipher.m_encode2(t_x)));
 	}
 }
