@@ -10,17 +10,16 @@ class c_PictureHelpDialog extends c_Popup{
 		float t_y=m_headerBg.p_bottom();
 		float t_h=t_height-t_y;
 		float t_buttonWidth=t_width*0.85f;
-		float t_buttonSpan=t_buttonWidth*0.25f;
-		// Buttons are t_buttonSpan tall. The remaining height holds three buttons and four equal
-		// gaps: width 400 and height 600 give 340-wide, 85-tall buttons with 86.25 gaps.
-		float t_buttonHeight=(t_h-t_buttonSpan*3.0f)/4.0f;
-		float t_buttonSpan2=t_buttonSpan;
-		float t_buttonY=t_y+t_buttonHeight;
+		float t_buttonHeight=t_buttonWidth*0.25f;
+		// The remaining height holds three buttons and four equal gaps: width 400 and 600 remaining
+		// give 340-wide, 85-tall buttons with 86.25 gaps.
+		float t_gap=(t_h-t_buttonHeight*3.0f)/4.0f;
+		float t_buttonY=t_y+t_gap;
 		for(int t_i=0;t_i<3;t_i=t_i+1){
-			m_buttons[t_i]=new c_MenuButtonWithCoins().m_MenuButtonWithCoins_new(t_i,t_buttonWidth,t_buttonSpan2,c_TextManager.m_hbBigText[c_Data.m_language][t_i],c_TextManager.m_hbSmallText[c_Data.m_language][t_i],m_cost[t_i],false,"");
+			m_buttons[t_i]=new c_MenuButtonWithCoins().m_MenuButtonWithCoins_new(t_i,t_buttonWidth,t_buttonHeight,c_TextManager.m_hbBigText[c_Data.m_language][t_i],c_TextManager.m_hbSmallText[c_Data.m_language][t_i],m_cost[t_i],false,"");
 			m_buttons[t_i].p_setAnchorPoint(0.5f,0.0f);
 			m_buttons[t_i].p_setPosition(t_width*0.5f,t_buttonY);
-			t_buttonY+=t_buttonHeight+t_buttonSpan2;
+			t_buttonY+=t_gap+t_buttonHeight;
 			p_addChild(m_buttons[t_i]);
 		}
 		return this;
