@@ -9,7 +9,7 @@ public class MonkeyGame extends android.app.Activity{
 	Runnable m_frame=new Runnable(){
 		public void run(){
 			long t_now=SystemClock.uptimeMillis();
-			bb_director.g_frame((float)(t_now-m_lastFrame));
+			bb_director.g_frame(t_now-m_lastFrame);
 			m_lastFrame=t_now;
 			m_handler.postDelayed(this,16);
 		}

@@ -14,7 +14,7 @@ class c_Label extends c_Node2d{
 	}
 	public final void p_setText(String t_text,String t_e){
 		m_text=t_text;
-		p_setSize((float)t_text.length()*m_font.m_width*m_scale,m_font.m_height*m_scale,true,true);
+		p_setSize(t_text.length()*m_font.m_width*m_scale,m_font.m_height*m_scale,true,true);
 	}
 	// Scales it to fit in w by h.
 	public final void p_fit(float t_width,float t_height){

@@ -9,7 +9,7 @@ class c_LanguageScene extends c_Scene{
 		int t_row=0;
 		for(int t_i=0;t_i<bb_std_lang.length(m_buttons);t_i=t_i+1){
 			if(c_Data.m_langActive[t_i]==1){
-				m_buttons[t_i]=p_addButton(c_TextManager.m_langName[t_i],p_safeTopY()+p_safeHeight()*(0.1f+0.12f*(float)t_row));
+				m_buttons[t_i]=p_addButton(c_TextManager.m_langName[t_i],p_safeTopY()+p_safeHeight()*(0.1f+0.12f*t_row));
 				t_row+=1;
 			}
 		}

@@ -9,7 +9,7 @@ class c_LevelScene extends c_Scene{
 		super.m_Scene_new();
 		m_levelButtons=new c_LegacySimpleButton[c_Data.m_getLevelCount()];
 		for(int t_i=0;t_i<bb_std_lang.length(m_levelButtons);t_i=t_i+1){
-			m_levelButtons[t_i]=p_addButton("",p_safeTopY()+p_safeHeight()*(0.1f+0.12f*(float)t_i));
+			m_levelButtons[t_i]=p_addButton("",p_safeTopY()+p_safeHeight()*(0.1f+0.12f*t_i));
 		}
 		m_languageButton=p_addButton(c_TextManager.m_language[c_Data.m_language],p_safeBottomY()-p_safeHeight()*0.22f);
 		m_resetButton=p_addButton(c_TextManager.m_reset[c_Data.m_language],p_safeBottomY()-p_safeHeight()*0.1f);

@@ -140,7 +140,7 @@ class c_Node2d{
 		bb_graphics.g_Translate(m_x,m_y);
 		bb_graphics.g_Rotate(m_angle);
 		bb_graphics.g_Translate(-m_anchorX*m_width,-m_anchorY*m_height);
-		bb_graphics.g_SetColor((float)(m_color>>16&255),(float)(m_color>>8&255),(float)(m_color&255));
+		bb_graphics.g_SetColor(m_color>>16&255,m_color>>8&255,m_color&255);
 		bb_graphics.g_SetAlpha(m_alpha);
 		p_draw();
 		for(c_Node2d t_child : m_children){

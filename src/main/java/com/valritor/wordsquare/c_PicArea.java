@@ -62,7 +62,7 @@ class c_PicArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallba
 	}
 	public final c_PicTile p_getTile(String t_id){
 		// search starts at a random tile and wraps around
-		int t_i=(int)bb_random.g_Rnd3((float)(bb_std_lang.length(m_tiles)));
+		int t_i=(int)bb_random.g_Rnd3(bb_std_lang.length(m_tiles));
 		// Wrapping from the last index to 0 checks every tile exactly once. Null means no tile
 		// holds the id.
 		for(int t_count=0;t_count<bb_std_lang.length(m_tiles);t_count=t_count+1){
@@ -77,7 +77,7 @@ class c_PicArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallba
 	public final c_PicTile p_getFreeTile(){
 		// Starts at a random tile like p_getTile. A tile is free only while m_status is 0, and
 		// null is returned when none is.
-		int t_i=(int)bb_random.g_Rnd3((float)(bb_std_lang.length(m_tiles)));
+		int t_i=(int)bb_random.g_Rnd3(bb_std_lang.length(m_tiles));
 		for(int t_count=0;t_count<bb_std_lang.length(m_tiles);t_count=t_count+1){
 			if(m_tiles[t_i].m_status==0){
 				return m_tiles[t_i];
@@ -95,7 +95,7 @@ class c_PicArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallba
 			if(t_tile!=null){
 			}else{
 				t_tile=p_getFreeTile();
-				t_tile.p_setPhoto(t_wd.m_id,t_wd.m_photoPath,((c_WordScene)bb_std_lang.as(c_WordScene.class,p_scene())).m_photoCache);
+				t_tile.p_setPhoto(t_wd.m_id,t_wd.m_photoPath,bb_std_lang.as(c_WordScene.class,p_scene()).m_photoCache);
 			}
 		}
 	}
@@ -133,7 +133,7 @@ class c_PicArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallba
 				// animating out.
 				if(m_tiles[t_i].m_photo!=null && m_tiles[t_i].m_status==1){
 					if(m_tiles[t_i].p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
-						((c_WordScene)bb_std_lang.as(c_WordScene.class,p_scene())).m_tileArea.p_selectTilesWithId(m_tiles[t_i].m_picId);
+						bb_std_lang.as(c_WordScene.class,p_scene()).m_tileArea.p_selectTilesWithId(m_tiles[t_i].m_picId);
 						p_selectTileWithId(m_tiles[t_i].m_picId);
 						m_tiles[t_i].m_photo.p_changeState();
 						return true;
@@ -142,7 +142,7 @@ class c_PicArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallba
 			}
 			// The visibility check stops the button from taking touches after it has been hidden.
 			if(m_helpButton.p_visible() && m_helpButton.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
-				((c_WordScene)bb_std_lang.as(c_WordScene.class,p_scene())).m_helpDialog.p_show(true);
+				bb_std_lang.as(c_WordScene.class,p_scene()).m_helpDialog.p_show(true);
 				m_helpButton.p_visible2(false);
 				return true;
 			}

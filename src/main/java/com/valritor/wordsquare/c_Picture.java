@@ -33,12 +33,12 @@ class c_Picture extends c_Sprite implements c_IActionCallback{
 				// dist/0.25 makes the move length grow with distance. Only this move reports
 				// completion, so the state changes when it ends.
 				p_addAction(new c_MoveToAction().m_MoveToAction_new(this,t_p.m_x,t_p.m_y,t_dist/0.25f,this));
-				((c_WordScene)bb_std_lang.as(c_WordScene.class,p_scene())).m_picShade.p_show(false);
+				bb_std_lang.as(c_WordScene.class,p_scene()).m_picShade.p_show(false);
 			}
 		}else{
 			if(m_state==0 && bb_input.g_TouchHit(0)!=0 && p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
 				m_state=2;
-				((c_WordScene)bb_std_lang.as(c_WordScene.class,p_scene())).m_picArea.m_zoomedInPhotoTile=m_parentTile;
+				bb_std_lang.as(c_WordScene.class,p_scene()).m_picArea.m_zoomedInPhotoTile=m_parentTile;
 				// Converts to scene coordinates before reparenting, so the photo starts where it
 				// appeared on screen.
 				c_Point t_p=m_parentTile.p_toScene(p_x(),p_y());
@@ -51,7 +51,7 @@ class c_Picture extends c_Sprite implements c_IActionCallback{
 				float t_destY=p_scene().p_safeTopY()+p_scene().p_safeHeight()*0.5f;
 				float t_dist2=bb_utilities.g_distanceBetween(p_x(),p_y(),t_destX,t_destY);
 				p_addAction(new c_MoveToAction().m_MoveToAction_new(this,t_destX,t_destY,t_dist2/0.25f,this));
-				((c_WordScene)bb_std_lang.as(c_WordScene.class,p_scene())).m_picShade.p_show(true);
+				bb_std_lang.as(c_WordScene.class,p_scene()).m_picShade.p_show(true);
 			}
 		}
 	}
@@ -66,7 +66,7 @@ class c_Picture extends c_Sprite implements c_IActionCallback{
 				p_scene().p_removeChild(this);
 				p_setPosition(m_parentTile.p_width()*0.5f,m_parentTile.p_height()*0.5f);
 				m_parentTile.p_addChild2(this,1);
-				((c_WordScene)bb_std_lang.as(c_WordScene.class,p_scene())).m_picArea.m_zoomedInPhotoTile=null;
+				bb_std_lang.as(c_WordScene.class,p_scene()).m_picArea.m_zoomedInPhotoTile=null;
 			}
 		}
 	}

@@ -51,7 +51,7 @@ class c_Popup extends c_Node2d{
 		for(int t_i=0;t_i<bb_std_lang.length(t_lines);t_i=t_i+1){
 			c_Label t_line=new c_Label().m_Label_new(t_lines[t_i],bb_uigraphics.g_smallFont,1.0f,1,false,false,0.0f,0.0f,"");
 			t_line.p_fit(p_width()*0.9f,t_lineHeight*0.8f);
-			t_line.p_setPosition(p_width()*0.5f,m_headerBg.p_bottom()+t_lineHeight*((float)t_i+0.5f));
+			t_line.p_setPosition(p_width()*0.5f,m_headerBg.p_bottom()+t_lineHeight*(t_i+0.5f));
 			m_message.p_addChild(t_line);
 		}
 	}
@@ -62,7 +62,7 @@ class c_Popup extends c_Node2d{
 		m_choices=new c_LegacySimpleButton[t_count];
 		for(int t_i=0;t_i<t_count;t_i=t_i+1){
 			m_choices[t_i]=new c_LegacySimpleButton().m_LegacySimpleButton_new(p_width()*0.8f,t_h,t_texts[t_i],bb_uigraphics.g_boldFont,c_ImageManager.m_COLOR_WHITE,c_ImageManager.m_COLOR_N_GREEN);
-			m_choices[t_i].p_setPosition(p_width()*0.5f,p_height()-t_h*1.25f*(float)(t_count-t_i));
+			m_choices[t_i].p_setPosition(p_width()*0.5f,p_height()-t_h*1.25f*(t_count-t_i));
 			p_addChild(m_choices[t_i]);
 		}
 	}

@@ -16,8 +16,8 @@ class c_ScaleAction extends c_Action{
 	}
 	@Override
 	public final void p_update(float t_ms){
-		m_elapsed=Math.min(m_elapsed+t_ms,(float)m_ms);
-		float t_scale=1.0f+(m_factor-1.0f)*bb_tweening.g_Tweening(m_tween,m_elapsed,0.0f,1.0f,(float)m_ms);
+		m_elapsed=Math.min(m_elapsed+t_ms,m_ms);
+		float t_scale=1.0f+(m_factor-1.0f)*bb_tweening.g_Tweening(m_tween,m_elapsed,0.0f,1.0f,m_ms);
 		m_node.p_resizeBy2(t_scale/m_applied,true,true);
 		m_applied=t_scale;
 		m_done=m_elapsed>=m_ms;

@@ -271,7 +271,7 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 						m_grid[t_y+t_emptysUnderYThreshold][t_x]=t_movingTile;
 						m_grid[t_y][t_x]=null;
 						float t_finalY=p_cellPos(t_y+t_emptysUnderYThreshold);
-						float t_trackSpeed=p_height()*0.75f+(float)t_y*m_cellSize;
+						float t_trackSpeed=p_height()*0.75f+t_y*m_cellSize;
 						float t_runTime=(t_finalY-t_movingTile.p_y())/t_trackSpeed;
 						t_movingTile.p_addAction(new c_MoveToAction().m_MoveToAction_new(t_movingTile,t_movingTile.p_x(),t_finalY,t_trackSpeed,null));
 						if(t_maxTime<t_runTime){
@@ -546,9 +546,9 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 		// Tiles are swapped in random pairs with their statuses, so selected syllables stay
 		// selected. With an odd count, one tile keeps its content.
 		while(t_tiles.p_Size()>1){
-			int t_a=(int)bb_random.g_Rnd3((float)(t_tiles.p_Size()));
+			int t_a=(int)bb_random.g_Rnd3(t_tiles.p_Size());
 			c_Tile t_t1=t_tiles.p_RemoveAt(t_a);
-			int t_b=(int)bb_random.g_Rnd3((float)(t_tiles.p_Size()));
+			int t_b=(int)bb_random.g_Rnd3(t_tiles.p_Size());
 			c_Tile t_t2=t_tiles.p_RemoveAt(t_b);
 			p_swapTiles(t_t1,t_t2,true);
 		}
