@@ -15,7 +15,7 @@ class c_WordScene extends c_Scene implements c_IActionCallback, c_IDialogCallbac
 	c_ArrayList9 m_words = null;
 	int m_solvedCount = 0;
 	c_TextPopup m_helpPopup = null;
-	c_StringMap5 m_photoCache = (new c_StringMap5()).m_StringMap_new();
+	c_StringMap5 m_photoCache = new c_StringMap5().m_StringMap_new();
 	c_Label m_msgLabel = null;
 	c_LegacySimpleButton m_nextButton = null;
 	c_TextPopup m_msgPopup = null;
@@ -23,13 +23,13 @@ class c_WordScene extends c_Scene implements c_IActionCallback, c_IDialogCallbac
 	c_AdDialog m_adDialog = null;
 	public final c_WordScene m_WordScene_new(){
 		super.m_Scene_new();
-		c_Sprite tmp_bg_scene = new c_Sprite().m_Sprite_new(c_ImageManager.m_getCached("bg_tile_white.png",1));
+		c_Sprite t_bg = new c_Sprite().m_Sprite_new(c_ImageManager.m_getCached("bg_tile_white.png",1));
 		if(c_ImageManager.m_isNightMode){
-			tmp_bg_scene.p_setColor2(c_ImageManager.m_COLOR_N_BLUE);
+			t_bg.p_setColor2(c_ImageManager.m_COLOR_N_BLUE);
 		}
-		tmp_bg_scene.p_setSize(p_width(),p_height(),true,true);
-		tmp_bg_scene.p_setAnchorPoint(0.0f,0.0f);
-		p_addChild(tmp_bg_scene);
+		t_bg.p_setSize(p_width(),p_height(),true,true);
+		t_bg.p_setAnchorPoint(0.0f,0.0f);
+		p_addChild(t_bg);
 		m_picShade = new c_Shade().m_Shade_new();
 		m_picShade.p_setSize(p_width(),p_height(),true,true);
 		m_picShade.p_setPosition((p_width() * 0.5f),(p_height() * 0.5f));
@@ -82,7 +82,7 @@ class c_WordScene extends c_Scene implements c_IActionCallback, c_IDialogCallbac
 		m_level=t_level;
 		m_isRevisiting=t_visitedPreviously;
 		m_picShade.p_show(true);
-		m_waitLabel = new c_Label().m_Label_new(c_TextManager.m_loading[c_Data.m_language],bb_uigraphics.g_smallFont,1.0f,1,false,false,0.0f,0.0f,String.valueOf(""));
+		m_waitLabel = new c_Label().m_Label_new(c_TextManager.m_loading[c_Data.m_language],bb_uigraphics.g_smallFont,1.0f,1,false,false,0.0f,0.0f,"");
 		m_waitLabel.p_resizeBy2(bb_math.g_Min2((p_safeHeight() * 0.05f) / m_waitLabel.p_height(),(p_width() * 0.75f) / m_waitLabel.p_width()),true,true);
 		m_waitLabel.p_setPosition(p_width() * 0.5f,p_safeTopY() + p_safeHeight() * 0.5f);
 		p_addChild2(m_waitLabel,7);
@@ -104,11 +104,11 @@ class c_WordScene extends c_Scene implements c_IActionCallback, c_IDialogCallbac
 		bb_director.g_soundManager.p_playSound(1,-1,1.0f);
 		String t_message = c_TextManager.m_bravoText[c_Data.m_language][(int)bb_random.g_Rnd3(4.0f)];
 		if(m_msgLabel==null){
-			m_msgLabel = new c_Label().m_Label_new(t_message,bb_uigraphics.g_boldFont,1.0f,2,false,false,0.0f,0.0f,String.valueOf(""));
+			m_msgLabel = new c_Label().m_Label_new(t_message,bb_uigraphics.g_boldFont,1.0f,2,false,false,0.0f,0.0f,"");
 			p_addChild2(m_msgLabel,6);
 		}else{
 			m_msgLabel.p_visible2(true);
-			m_msgLabel.p_setText(t_message,String.valueOf(""));
+			m_msgLabel.p_setText(t_message,"");
 		}
 		m_msgLabel.p_resizeBy2(bb_math.g_Min2((p_safeHeight() * 0.08f) / m_msgLabel.p_height(),(p_width() * 0.8f) / m_msgLabel.p_width()),true,true);
 		m_msgLabel.p_setPosition(p_width() * 0.5f,p_safeTopY() + p_safeHeight() * 0.35f);
@@ -136,8 +136,8 @@ class c_WordScene extends c_Scene implements c_IActionCallback, c_IDialogCallbac
 		m_words = c_Data.m_getAllWordsForLevel(m_level,!m_isRevisiting);
 		m_solvedCount = c_Data.m_getWordCount(m_level) - m_words.p_Size();
 		m_headerArea.p_init7(m_level,m_solvedCount);
-		int[] t_temp = new int[]{c_Data.m_letterCost[bb_math.g_Min(bb_std_lang.length(c_Data.m_letterCost)-1,m_level)],c_Data.m_highlightCost[bb_math.g_Min(bb_std_lang.length(c_Data.m_highlightCost)-1,m_level)],0};
-		m_helpDialog.p_setItemCosts(t_temp);
+		int[] t_costs = new int[]{c_Data.m_letterCost[bb_math.g_Min(bb_std_lang.length(c_Data.m_letterCost)-1,m_level)],c_Data.m_highlightCost[bb_math.g_Min(bb_std_lang.length(c_Data.m_highlightCost)-1,m_level)],0};
+		m_helpDialog.p_setItemCosts(t_costs);
 		m_helpDialog.p_updateButtonStatus();
 		if(m_level==0 && m_solvedCount<=1 && m_helpPopup==null){
 			m_helpPopup = new c_TextPopup().m_TextPopup_new(p_safeHeight() * 0.45f,p_safeHeight() * 0.5f,c_TextManager.m_rules[c_Data.m_language],c_TextManager.m_helpText[c_Data.m_language],null,0.08f);
@@ -149,7 +149,7 @@ class c_WordScene extends c_Scene implements c_IActionCallback, c_IDialogCallbac
 		p_startNextWord(false);
 	}
 	public final void p_onActionComplete(c_Action t_action,c_Node2d t_node){
-		if((m_waitLabel)!=null){
+		if(m_waitLabel!=null){
 			p_removeChild(m_waitLabel);
 		}
 		m_picShade.p_show(false);
@@ -169,11 +169,11 @@ class c_WordScene extends c_Scene implements c_IActionCallback, c_IDialogCallbac
 		m_adDialog.p_show(true);
 		return true;
 	}
-	public final void p_exitScene2(boolean t_popTiles){
-		if(t_popTiles && p_showAdDialog()){
+	public final void p_exitScene2(boolean t_showAd){
+		if(t_showAd && p_showAdDialog()){
 			return;
 		}
-		bb_director.g_replaceScene((new c_LevelScene().m_LevelScene_new()),true,true);
+		bb_director.g_replaceScene(new c_LevelScene().m_LevelScene_new(),true,true);
 	}
 	public final void p_onNextButton(){
 		if(bb_.g_ratingInvitationMode<2 && bb_.g_marketUriBase[1].length()>0 && bb_.g_packageId[1].length()>0 && !c_Data.m_hasRated()){
@@ -198,7 +198,7 @@ class c_WordScene extends c_Scene implements c_IActionCallback, c_IDialogCallbac
 		m_solvedCount+=1;
 		m_headerArea.p_updateSolvedCount(m_solvedCount);
 		m_picArea.p_showWordFor(t_word);
-		if(m_isRevisiting==false){
+		if(!m_isRevisiting){
 			c_Data.m_updateWordStatus(t_word.m_id,1,t_word.m_purchasedCount);
 			int t_coins = c_Data.m_points[bb_math.g_Min(bb_std_lang.length(c_Data.m_points)-1,m_level)];
 			p_addCoins2(t_coins);
@@ -217,22 +217,22 @@ class c_WordScene extends c_Scene implements c_IActionCallback, c_IDialogCallbac
 		if(super.p_receiveInput()){
 			return true;
 		}
-		if((m_msgPopup)!=null && m_msgPopup.p_visible()){
+		if(m_msgPopup!=null && m_msgPopup.p_visible()){
 			return m_msgPopup.p_receiveInput();
 		}
-		if((m_helpPopup)!=null && m_helpPopup.p_visible()){
+		if(m_helpPopup!=null && m_helpPopup.p_visible()){
 			return m_helpPopup.p_receiveInput();
 		}
 		if(m_helpDialog.p_visible()){
 			return m_helpDialog.p_receiveInput();
 		}
-		if((m_purchaseDialog)!=null && m_purchaseDialog.p_visible()){
+		if(m_purchaseDialog!=null && m_purchaseDialog.p_visible()){
 			return m_purchaseDialog.p_receiveInput();
 		}
-		if((m_rateUsDialog)!=null && m_rateUsDialog.p_visible()){
+		if(m_rateUsDialog!=null && m_rateUsDialog.p_visible()){
 			return m_rateUsDialog.p_receiveInput();
 		}
-		if((m_adDialog)!=null && m_adDialog.p_visible()){
+		if(m_adDialog!=null && m_adDialog.p_visible()){
 			return m_adDialog.p_receiveInput();
 		}
 		if((bb_input.g_KeyHit(27)!=0) || (bb_input.g_JoyHit(6,0)!=0) || (bb_director.g_activity.p_isBackPressed(false))){
@@ -245,7 +245,7 @@ class c_WordScene extends c_Scene implements c_IActionCallback, c_IDialogCallbac
 			return true;
 		}else{
 			if(bb_input.g_TouchHit(0)!=0){
-				if((m_nextButton)!=null && m_nextButton.p_visible()){
+				if(m_nextButton!=null && m_nextButton.p_visible()){
 					if(m_nextButton.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
 						bb_director.g_soundManager.p_playSound(0,-1,1.0f);
 						p_onNextButton();
@@ -274,7 +274,7 @@ class c_WordScene extends c_Scene implements c_IActionCallback, c_IDialogCallbac
 		bb_purchasemanager.g_purchaseManager.p_sendPurchaseRequest(t_sku);
 	}
 	public final void p_showPopup(String t_title,String t_message){
-		if((m_msgPopup)!=null){
+		if(m_msgPopup!=null){
 			m_msgPopup.p_setMsg(t_title,t_message);
 		}else{
 			m_msgPopup = new c_TextPopup().m_TextPopup_new(0.8f*p_width(),0.6f*p_width(),t_title,t_message,this,0.15f);
@@ -305,13 +305,13 @@ class c_WordScene extends c_Scene implements c_IActionCallback, c_IDialogCallbac
 					}
 				}else{
 					if(t_buttonIndex==1){
-						int t_coins2 = c_Data.m_getCoinCount();
-						int t_costForThis2 = c_Data.m_highlightCost[bb_math.g_Min(bb_std_lang.length(c_Data.m_highlightCost)-1,m_level)];
-						if(t_coins2>=t_costForThis2){
-							c_WordData t_wordData2 = m_tileArea.p_revealSyllables(1000);
-							if(t_wordData2!=null){
-								p_addCoins2(-t_costForThis2);
-								c_Data.m_updateWordStatus(t_wordData2.m_id,t_wordData2.m_status,t_wordData2.m_purchasedCount);
+						int t_coins = c_Data.m_getCoinCount();
+						int t_costForThis = c_Data.m_highlightCost[bb_math.g_Min(bb_std_lang.length(c_Data.m_highlightCost)-1,m_level)];
+						if(t_coins>=t_costForThis){
+							c_WordData t_wordData = m_tileArea.p_revealSyllables(1000);
+							if(t_wordData!=null){
+								p_addCoins2(-t_costForThis);
+								c_Data.m_updateWordStatus(t_wordData.m_id,t_wordData.m_status,t_wordData.m_purchasedCount);
 								c_Data.m_saveData();
 							}
 							m_picArea.m_helpButton.p_visible2(true);
@@ -362,7 +362,7 @@ class c_WordScene extends c_Scene implements c_IActionCallback, c_IDialogCallbac
 							m_picArea.m_helpButton.p_visible2(true);
 						}
 					}else{
-						if(t_dialog==(m_msgPopup)){
+						if(t_dialog==m_msgPopup){
 							m_helpDialog.p_show(true);
 						}
 					}
