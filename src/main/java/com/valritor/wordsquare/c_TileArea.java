@@ -28,7 +28,7 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 		// bar (1.05 margins) fits in 95% of the height.
 		float t_boardWidth=bb_math.g_Min2(p_width()*0.95f,(p_height()*0.95f-t_margin*1.05f)/0.6111111f);
 		float t_boardHeight=t_boardWidth*0.6111111f;
-		m_board=(new c_Sprite().m_Sprite_new(c_ImageManager.m_getCached("bg_tile_white.png",1)));
+		m_board=new c_Sprite().m_Sprite_new(c_ImageManager.m_getCached("bg_tile_white.png",1));
 		if(c_ImageManager.m_isNightMode){
 			m_board.p_setAlpha(0.1f,true);
 		}else{
@@ -66,12 +66,12 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 				m_board.p_addChild(t_tileBg);
 			}
 		}
-		m_wordLabel=(new c_Label().m_Label_new("",bb_.g_thinFont,1.0f,1,false,false,0.0f,0.0f,""));
+		m_wordLabel=new c_Label().m_Label_new("",bb_.g_thinFont,1.0f,1,false,false,0.0f,0.0f,"");
 		m_wordLabel.p_resizeBy2(t_wordBg.p_height()/m_wordLabel.p_height(),true,true);
 		m_wordLabel.p_setPosition(t_wordBg.p_width()*0.5f,t_wordBg.p_height()*0.5f);
 		t_wordBg.p_addChild(m_wordLabel);
-		m_syllables=(new c_StringArrayList().m_StringArrayList_new());
-		m_cacheDelay=(new c_TimerAction().m_TimerAction_new(100,2,this,false));
+		m_syllables=new c_StringArrayList().m_StringArrayList_new();
+		m_cacheDelay=new c_TimerAction().m_TimerAction_new(100,2,this,false);
 		return this;
 	}
 	public final c_TileArea m_TileArea_new2(){
@@ -103,17 +103,16 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 		p_addAction(m_cacheDelay);
 	}
 	public final void p_cachePhoto(String t_id,String t_photoPath){
-		c_WordScene t_scene=bb_std_lang.as(c_WordScene.class,p_scene());
-		c_StringMap5 t_pathMap=t_scene.m_photoCache;
-		if(t_pathMap.p_Contains(t_id)==true){
+		c_StringMap5 t_cache=bb_std_lang.as(c_WordScene.class,p_scene()).m_photoCache;
+		if(t_cache.p_Contains(t_id)){
 			return;
 		}
-		c_Picture t_cachedPhoto=(new c_Picture().m_Picture_new(t_photoPath,10.0f,null));
+		c_Picture t_cachedPhoto=new c_Picture().m_Picture_new(t_photoPath,10.0f,null);
 		// Added off screen so the picture is loaded before it is shown. An id already in the cache
 		// is skipped.
 		t_cachedPhoto.p_setPosition(-50.0f,-50.0f);
 		p_scene().p_addChild(t_cachedPhoto);
-		t_pathMap.p_Add8(t_id,t_cachedPhoto);
+		t_cache.p_Add8(t_id,t_cachedPhoto);
 	}
 	//swapping looks for the first occurrence of another word
 	public final c_PointInt p_findRandomPos(boolean t_swapping,String t_picId){
@@ -133,11 +132,11 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 				}
 				t_x=0;
 			}
-			if(t_swapping==false && m_grid[t_y][t_x]==null){
-				return (new c_PointInt().m_PointInt_new2(t_x,t_y));
+			if(!t_swapping && m_grid[t_y][t_x]==null){
+				return new c_PointInt().m_PointInt_new2(t_x,t_y);
 			}
-			if(t_swapping==true && m_grid[t_y][t_x]!=null && m_grid[t_y][t_x].m_picId.compareTo(t_picId)!=0){
-				return (new c_PointInt().m_PointInt_new2(t_x,t_y));
+			if(t_swapping && m_grid[t_y][t_x]!=null && m_grid[t_y][t_x].m_picId.compareTo(t_picId)!=0){
+				return new c_PointInt().m_PointInt_new2(t_x,t_y);
 			}
 		}while(!(t_x==t_startX && t_y==t_startY));
 		return null;
@@ -147,7 +146,7 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 		if(t_pos==null){
 			return;
 		}
-		c_Tile t_newTile=(new c_Tile()).m_Tile_new(m_cellSize,m_cellSize);
+		c_Tile t_newTile=new c_Tile().m_Tile_new(m_cellSize,m_cellSize);
 		t_newTile.p_setLetters(t_word.m_id,t_word.m_syllables[t_word.m_usedCount],t_word.m_usedCount);
 		m_grid[t_pos.m_y][t_pos.m_x]=t_newTile;
 		t_newTile.p_setPosition(p_cellPos(t_pos.m_x),p_cellPos(t_pos.m_y));
@@ -217,7 +216,7 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 		t_a.p_setAsHint(t_b.m_isHint);
 		t_b.p_setLetters(t_picId,t_letters,t_index);
 		t_b.p_setAsHint(t_isHint);
-		if(t_swapStatus==true){
+		if(t_swapStatus){
 			t_a.p_setStatus(t_b.m_status);
 			t_b.p_setStatus(t_status);
 		}
@@ -225,7 +224,7 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 	public final void p_doRandomSwap(String t_picId){
 		for(int t_y=0;t_y<3;t_y=t_y+1){
 			for(int t_x=0;t_x<5;t_x=t_x+1){
-				if(m_grid[t_y][t_x]!=null && m_grid[t_y][t_x].m_picId.compareTo(t_picId)==0 && m_grid[t_y][t_x].m_isProcessed==false){
+				if(m_grid[t_y][t_x]!=null && m_grid[t_y][t_x].m_picId.compareTo(t_picId)==0 && !m_grid[t_y][t_x].m_isProcessed){
 					c_PointInt t_swapPos=p_findRandomPos(true,t_picId);
 					if(t_swapPos!=null){
 						p_swapTiles(m_grid[t_y][t_x],m_grid[t_swapPos.m_y][t_swapPos.m_x],false);
@@ -235,10 +234,10 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 			}
 		}
 		// Clears the flags so the next call starts with every tile unprocessed.
-		for(int t_y2=0;t_y2<3;t_y2=t_y2+1){
-			for(int t_x2=0;t_x2<5;t_x2=t_x2+1){
-				if(m_grid[t_y2][t_x2]!=null){
-					m_grid[t_y2][t_x2].m_isProcessed=false;
+		for(int t_y=0;t_y<3;t_y=t_y+1){
+			for(int t_x=0;t_x<5;t_x=t_x+1){
+				if(m_grid[t_y][t_x]!=null){
+					m_grid[t_y][t_x].m_isProcessed=false;
 				}
 			}
 		}
@@ -256,36 +255,36 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 	}
 	public final void p_collapseGrid(){
 		m_isLocked=true;
-		boolean t_allHitValid=false;
+		boolean t_anyMoved=false;
 		float t_maxTime=.0f;
 		for(int t_x=0;t_x<5;t_x=t_x+1){
-			int t_emptysUnderYThreshold=0;
+			int t_emptyBelow=0;
 			// Each column is scanned bottom-up, counting empty cells below. Each tile drops by
 			// that count, so tiles keep their order and the gaps end up at the top.
-			for(int t_y=2;t_y>=0;t_y=t_y+-1){
+			for(int t_y=2;t_y>=0;t_y=t_y-1){
 				if(m_grid[t_y][t_x]==null){
-					t_emptysUnderYThreshold+=1;
+					t_emptyBelow+=1;
 				}else{
-					if(t_emptysUnderYThreshold>0){
+					if(t_emptyBelow>0){
 						c_Tile t_movingTile=m_grid[t_y][t_x];
-						m_grid[t_y+t_emptysUnderYThreshold][t_x]=t_movingTile;
+						m_grid[t_y+t_emptyBelow][t_x]=t_movingTile;
 						m_grid[t_y][t_x]=null;
-						float t_finalY=p_cellPos(t_y+t_emptysUnderYThreshold);
+						float t_finalY=p_cellPos(t_y+t_emptyBelow);
 						float t_trackSpeed=p_height()*0.75f+t_y*m_cellSize;
 						float t_runTime=(t_finalY-t_movingTile.p_y())/t_trackSpeed;
 						t_movingTile.p_addAction(new c_MoveToAction().m_MoveToAction_new(t_movingTile,t_movingTile.p_x(),t_finalY,t_trackSpeed,null));
 						if(t_maxTime<t_runTime){
 							t_maxTime=t_runTime;
 						}
-						t_allHitValid=true;
+						t_anyMoved=true;
 					}
 				}
 			}
 		}
-		if(t_allHitValid==true){
+		if(t_anyMoved){
 			// Waits for the slowest tile to land, then fires id 0, which unlocks input. If nothing
 			// moved, input is unlocked at once.
-			p_addAction((new c_TimerAction().m_TimerAction_new((int)(t_maxTime*1000.0f),0,this,false)));
+			p_addAction(new c_TimerAction().m_TimerAction_new((int)(t_maxTime*1000.0f),0,this,false));
 		}else{
 			p_onAnimationFinished();
 		}
@@ -304,22 +303,22 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 			m_wordsOnGrid.p_Add7(t_word.m_id,t_word);
 			p_cachePhoto(t_word.m_id,t_word.m_photoPath);
 			t_spaceLeft=p_useAllUnused();
-			if(t_doSwap==true){
+			if(t_doSwap){
 				p_doRandomSwap(t_word.m_id);
 			}
-			if(t_spaceLeft==false){
+			if(!t_spaceLeft){
 				break;
 			}
 		}
 		p_updateMaxSyllables();
-		if(t_spaceLeft==true){
+		if(t_spaceLeft){
 			p_collapseGrid();
 		}else{
 			p_onAnimationFinished();
 		}
 	}
 	public final c_ArrayList9 p_getVisibleWords(){
-		c_ArrayList9 t_visibleWords=(new c_ArrayList9().m_ArrayList_new());
+		c_ArrayList9 t_visibleWords=new c_ArrayList9().m_ArrayList_new();
 		c_ValueEnumerator t_values=m_wordsOnGrid.p_Values().p_ObjectEnumerator();
 		while(t_values.p_HasNext()){
 			c_WordData t_word=t_values.p_NextObject();
@@ -363,15 +362,15 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 			for(int t_x=0;t_x<5;t_x=t_x+1){
 				if(m_grid[t_y][t_x]!=null){
 					if(m_grid[t_y][t_x].m_picId.compareTo(t_picId)==0){
-						m_grid[t_y][t_x].p_addAction((new c_ScaleAction().m_ScaleAction_new(0.05f,500,null,22)));
+						m_grid[t_y][t_x].p_addAction(new c_ScaleAction().m_ScaleAction_new(0.05f,500,null,22));
 						t_tilesPending=true;
 					}
 				}
 			}
 		}
-		if(t_tilesPending==true){
+		if(t_tilesPending){
 			m_isLocked=true;
-			p_addAction((new c_TimerAction().m_TimerAction_new(500,1,this,false)));
+			p_addAction(new c_TimerAction().m_TimerAction_new(500,1,this,false));
 		}
 	}
 	public final boolean p_checkAndSwap(c_StringArrayList t_syllables){
@@ -383,8 +382,7 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 			// Only words whose picture is selected (status 1) can be solved.
 			if(t_pic.m_status==1){
 				c_WordData t_w=m_wordsOnGrid.p_Get(t_pic.m_picId);
-				if(t_w==null){
-				}else{
+				if(t_w!=null){
 					boolean t_isInWord=bb_std_lang.length(t_w.m_syllables)==t_syllables.p_Size();
 					if(t_isInWord){
 						for(int t_j=0;t_j<t_syllables.p_Size();t_j=t_j+1){
@@ -394,14 +392,14 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 							}
 						}
 					}
-					if(t_isInWord==true){
+					if(t_isInWord){
 						t_mode=1;
 						t_wId=t_w.m_id;
 						break;
 					}
 					String t_wordInComposer="";
-					for(int t_i2=0;t_i2<t_syllables.p_Size();t_i2=t_i2+1){
-						t_wordInComposer=t_wordInComposer+t_syllables.p_Get2(t_i2).p_ToString();
+					for(int t_j=0;t_j<t_syllables.p_Size();t_j=t_j+1){
+						t_wordInComposer=t_wordInComposer+t_syllables.p_Get2(t_j).p_ToString();
 					}
 					if(t_wordInComposer.compareTo(t_w.m_word)==0){
 						t_mode=2;
@@ -433,13 +431,13 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 			// Mode 2: the joined text matches the word but with a different syllable split. The
 			// word's own tiles become selected instead.
 			if(t_mode==2){
-				for(int t_y2=0;t_y2<3;t_y2=t_y2+1){
-					for(int t_x2=0;t_x2<5;t_x2=t_x2+1){
-						if(m_grid[t_y2][t_x2]!=null){
-							if(m_grid[t_y2][t_x2].m_picId.compareTo(t_wId)==0){
-								m_grid[t_y2][t_x2].p_setStatus(1);
+				for(int t_y=0;t_y<3;t_y=t_y+1){
+					for(int t_x=0;t_x<5;t_x=t_x+1){
+						if(m_grid[t_y][t_x]!=null){
+							if(m_grid[t_y][t_x].m_picId.compareTo(t_wId)==0){
+								m_grid[t_y][t_x].p_setStatus(1);
 							}else{
-								m_grid[t_y2][t_x2].p_setStatus(0);
+								m_grid[t_y][t_x].p_setStatus(0);
 							}
 						}
 					}
@@ -476,7 +474,7 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 	@Override
 	public final boolean p_receiveInput(){
 		// While tiles are animating, touches are ignored. The first hit tile consumes the touch.
-		if(m_isLocked==true){
+		if(m_isLocked){
 			return false;
 		}
 		if(bb_input.g_TouchHit(0)!=0){
@@ -506,7 +504,7 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 			}
 		}
 	}
-	public final c_WordData p_revealSyllables(int t_isHint){
+	public final c_WordData p_revealSyllables(int t_count){
 		p_clearHighlighted();
 		c_WordData t_word=m_wordsOnGrid.p_Get(m_selectedId);
 		// Falls back to the first selected picture whose word still has unbought syllables. If the
@@ -526,16 +524,16 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 		if(t_word==null || t_word.m_purchasedCount>=bb_std_lang.length(t_word.m_syllables)){
 			return null;
 		}else{
-			// Adds t_isHint syllables, capped at the word's syllable count. With 3 syllables, 2
+			// Adds t_count syllables, capped at the word's syllable count. With 3 syllables, 2
 			// bought and +1, the count becomes 3.
-			t_word.m_purchasedCount=bb_math.g_Clamp(t_word.m_purchasedCount+t_isHint,0,bb_std_lang.length(t_word.m_syllables));
+			t_word.m_purchasedCount=bb_math.g_Clamp(t_word.m_purchasedCount+t_count,0,bb_std_lang.length(t_word.m_syllables));
 			p_selectTilesWithId(t_word.m_id);
 			bb_std_lang.as(c_WordScene.class,p_scene()).m_picArea.p_selectTileWithId(t_word.m_id);
 			return t_word;
 		}
 	}
 	public final void p_shuffleSyllables(){
-		c_ArrayList11 t_tiles=(new c_ArrayList11().m_ArrayList_new());
+		c_ArrayList11 t_tiles=new c_ArrayList11().m_ArrayList_new();
 		for(int t_y=0;t_y<3;t_y=t_y+1){
 			for(int t_x=0;t_x<5;t_x=t_x+1){
 				if(m_grid[t_y][t_x]!=null){
@@ -575,7 +573,7 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 					}
 				}
 				boolean t_spaceLeft=p_useAllUnused();
-				if(t_spaceLeft==true){
+				if(t_spaceLeft){
 					bb_std_lang.as(c_WordScene.class,p_scene()).p_startNextWord(true);
 				}else{
 					p_onAnimationFinished();
