@@ -1,6 +1,5 @@
 package com.valritor.wordsquare;
 
-// Class c_DisplayMode
 class c_DisplayMode{
 	int m__width;
 	int m__height;

@@ -92,8 +92,7 @@ class c_PicArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallba
 			c_WordData t_wd=t_list.p_Get2(t_i);
 			c_PicTile t_tile=p_getTile(t_wd.m_id);
 			// A tile already showing this id is kept as is, so listed ids never get a second tile.
-			if(t_tile!=null){
-			}else{
+			if(t_tile==null){
 				t_tile=p_getFreeTile();
 				t_tile.p_setPhoto(t_wd.m_id,t_wd.m_photoPath,bb_std_lang.as(c_WordScene.class,p_scene()).m_photoCache);
 			}

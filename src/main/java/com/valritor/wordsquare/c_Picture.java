@@ -5,10 +5,10 @@ package com.valritor.wordsquare;
  */
 class c_Picture extends c_Sprite implements c_IActionCallback{
 	float m_stdSize=.0f;
-	public final void p_init8(float t_size,c_PicTile t_bg){
+	public final void p_init8(float t_size,c_PicTile t_parent){
 		p_setSize(t_size,t_size,true,true);
 		m_stdSize=t_size;
-		m_parentTile=t_bg;
+		m_parentTile=t_parent;
 	}
 	c_PicTile m_parentTile=null;
 	public final c_Picture m_Picture_new(String t_photoPath,float t_size,c_PicTile t_parent){
@@ -49,8 +49,8 @@ class c_Picture extends c_Sprite implements c_IActionCallback{
 				p_addAction(new c_ScaleAction().m_ScaleAction_new(bb_math.g_Min2(p_scene().p_height()*0.6f,p_scene().p_width()*0.95f)/p_height(),250,null,23));
 				float t_destX=p_scene().p_width()*0.5f;
 				float t_destY=p_scene().p_safeTopY()+p_scene().p_safeHeight()*0.5f;
-				float t_dist2=bb_utilities.g_distanceBetween(p_x(),p_y(),t_destX,t_destY);
-				p_addAction(new c_MoveToAction().m_MoveToAction_new(this,t_destX,t_destY,t_dist2/0.25f,this));
+				float t_dist=bb_utilities.g_distanceBetween(p_x(),p_y(),t_destX,t_destY);
+				p_addAction(new c_MoveToAction().m_MoveToAction_new(this,t_destX,t_destY,t_dist/0.25f,this));
 				bb_std_lang.as(c_WordScene.class,p_scene()).m_picShade.p_show(true);
 			}
 		}
