@@ -17,9 +17,9 @@ class c_Data{
 		if(m_data.m_values.p_Contains(key)){
 			return bb_std_lang.as(c_JSONObject.class,m_data.p_GetItem(key));
 		}else{
-			c_JSONObject obj2=new c_JSONObject().m_JSONObject_new();
-			m_data.p_AddItem(key,obj2);
-			return obj2;
+			c_JSONObject pack=new c_JSONObject().m_JSONObject_new();
+			m_data.p_AddItem(key,pack);
+			return pack;
 		}
 	}
 	public static c_JSONObject m_getLangPack2(){
@@ -58,11 +58,11 @@ class c_Data{
 	 * Length comes from m_skuCoins, so m_sku must be at least as long.
 	 */
 	public static String[] m_getAllSkus(){
-		String tmp[]=bb_std_lang.stringArray(bb_std_lang.length(m_skuCoins));
+		String skus[]=bb_std_lang.stringArray(bb_std_lang.length(m_skuCoins));
 		for(int i=0;i<bb_std_lang.length(m_skuCoins);i=i+1){
-			tmp[i]=m_getSku(i);
+			skus[i]=m_getSku(i);
 		}
-		return tmp;
+		return skus;
 	}
 	static String m_words[][];
 	public static void m_saveData(){
@@ -206,9 +206,9 @@ class c_Data{
 			if(key.compareTo(m_langKey[m_language])!=0){
 				continue;
 			}
-			String s2=aLine[1].trim().toLowerCase();
-			d.m_word=bb_std_lang.replace(s2,".","");
-			d.m_syllables=bb_std_lang.split(s2,".");
+			String dotted=aLine[1].trim().toLowerCase();
+			d.m_word=bb_std_lang.replace(dotted,".","");
+			d.m_syllables=bb_std_lang.split(dotted,".");
 			for(int j=0;j<bb_std_lang.length(d.m_syllables);j=j+1){
 				d.m_syllables[j]=d.m_syllables[j].trim();
 			}
